@@ -27,9 +27,9 @@ public class AlarmReceiver extends BroadcastReceiver  {
 			PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			int icon = R.drawable.app_icon;
-			// Greater than 20 means API 21 and up, which draws the small icon as a monochrome
+			// Lollipop and up draws the small icon as a monochrome
 			// silhouette, so a separate icon is used there.
-			if(Build.VERSION.SDK_INT > 20)
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 				icon = R.drawable.notification_icon;
 
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
